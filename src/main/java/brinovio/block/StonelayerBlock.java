@@ -1,0 +1,138 @@
+package brinovio.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import brinovio.BrinovioModElements;
+import brinovio.itemgroup.CazitekItemGroup;
+import brinovio.world.dimension.BrinovioDimension;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.DefaultFlowersFeature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.placement.FrequencyConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BrinovioModElements.ModElement.Tag
+public class StonelayerBlock extends BrinovioModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered block. The item supplier, the render layer and world
+	 * generation all read it, so none of them may run earlier.
+	 */
+	@ObjectHolder("brinovio:stonelayer")
+	public static final Block block = null;
+	public StonelayerBlock(BrinovioModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new StonelayerBlock.BlockCustomFlower());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CazitekItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		DefaultFlowersFeature feature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
+			@Override
+			public BlockState func_225562_b_(Random random, BlockPos blockpos, BlockClusterFeatureConfig blockclusterfeatureconfig) {
+				return block.func_176223_P();
+			}
+			// Only generates inside the Brinovio dimension
+			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				// Identity comparison with BrinovioDimension.type. Any other dimension returns
+				// false before placing anything.
+				if (dimensionType == BrinovioDimension.type) {
+					dimensionCriteria = true;
+				}
+				if (!dimensionCriteria)
+					return false;
+				// Goes through super so the call skips this class's func_212245_a, which would
+				// call place again without end.
+				return super.func_212245_a(world, generator, random, pos, config);
+			}
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				// The cast throws ClassCastException for any other config type. Only a
+				// BlockClusterFeatureConfig is ever passed here.
+				return this.place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+			}
+		};
+		for(Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			// Only the biome keyed brinovio:the_dark_ora gets the feature. If that biome is absent,
+			// nothing is added.
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("brinovio:the_dark_ora")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			// The one feature instance is shared. The provider and func_225562_b_ both give
+			// block's default state.
+			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, feature.func_225566_b_(
+			new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
+					.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(40))));
+		}
+	}
+	public static class BlockCustomFlower extends FlowerBlock {
+		public BlockCustomFlower() {
+			super(Effects.field_76443_y, 0, Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185851_d).func_200948_a(-1.0F, 3.6E06F).func_200951_a(0));
+			setRegistryName("stonelayer");
+		}
+		@Override
+		public boolean func_196253_a(BlockState blockstate, BlockItemUseContext useContext) {
+			return true;
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Count 0 makes an empty stack, so an empty loot result drops nothing usable.
+			return Collections.singletonList(new ItemStack(this, (int) (0)));
+				
+		}
+		@Override
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+			// Plains, unlike the Cave type used by stone_1 and stone_2.
+			return PlantType.Plains;
+		}
+	}
+}
