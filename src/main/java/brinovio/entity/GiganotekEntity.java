@@ -67,7 +67,7 @@ public class GiganotekEntity extends BrinovioModElements.ModElement {
 	public void initElements() {
 		// Tracking range is 700 and the update interval is 3 ticks. The custom client factory
 		// sends client-side construction through the packet constructor of CustomEntity.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(700).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(2.3F, 3.9F).func_206830_a(("giganotek"))).setRegistryName("giganotek");
 		// The supplier reads the field when it is called, not when it is added.

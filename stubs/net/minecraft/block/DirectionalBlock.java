@@ -1,0 +1,13 @@
+// Stand-in for the game (Minecraft 1.15.2 / Forge): only what the mod calls, written from its callers.
+package net.minecraft.block;
+
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.util.Direction;
+
+public abstract class DirectionalBlock extends Block {
+	public static final DirectionProperty field_176387_N = DirectionProperty.func_177714_a("facing", Direction.values());
+
+	protected DirectionalBlock(Block.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for the game (Minecraft 1.15.2 / Forge): only what the mod calls, written from its callers.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** An entity's attributes: only registered ones have an instance. */
+public class AbstractAttributeMap {
+	private final Map<IAttribute, IAttributeInstance> instances = new LinkedHashMap<>();
+
+	public IAttributeInstance func_111151_a(IAttribute attribute) {
+		return instances.get(attribute);
+	}
+
+	public IAttributeInstance func_111150_b(IAttribute attribute) {
+		if (instances.containsKey(attribute))
+			throw new IllegalArgumentException("Attribute is already registered!");
+		IAttributeInstance instance = new IAttributeInstance() {
+			private double baseValue = attribute.func_111110_b();
+
+			@Override
+			public IAttribute func_111123_a() {
+				return attribute;
+			}
+
+			@Override
+			public double func_111125_b() {
+				return baseValue;
+			}
+
+			@Override
+			public void func_111128_a(double value) {
+				baseValue = value;
+			}
+
+			@Override
+			public double func_111126_e() {
+				return attribute.func_111109_a(baseValue);
+			}
+		};
+		instances.put(attribute, instance);
+		return instance;
+	}
+
+	public Collection<IAttributeInstance> func_111146_a() {
+		return Collections.unmodifiableCollection(instances.values());
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game (Minecraft 1.15.2 / Forge): only what the mod calls, written from its callers.
+package net.minecraft.entity.ai.goal;
+
+import java.util.function.Predicate;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.Difficulty;
+
+/** Breaks a door in the mob's way; the stand-in's blocks hold no doors, so it never starts. */
+public class BreakDoorGoal extends Goal {
+	protected final MobEntity field_75356_a;
+	private final Predicate<Difficulty> field_220699_g;
+
+	public BreakDoorGoal(MobEntity entity, Predicate<Difficulty> difficultyPredicate) {
+		this.field_75356_a = entity;
+		this.field_220699_g = difficultyPredicate;
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

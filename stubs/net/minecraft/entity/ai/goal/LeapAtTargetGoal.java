@@ -1,0 +1,41 @@
+// Stand-in for the game (Minecraft 1.15.2 / Forge): only what the mod calls, written from its callers.
+package net.minecraft.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.util.math.Vec3d;
+
+/** Jumps at a target two to four blocks away, from the ground. */
+public class LeapAtTargetGoal extends Goal {
+	private final MobEntity leaper;
+	private final float leapMotionY;
+
+	public LeapAtTargetGoal(MobEntity leaper, float leapMotionY) {
+		this.leaper = leaper;
+		this.leapMotionY = leapMotionY;
+		func_220684_a(EnumSet.of(Goal.Flag.JUMP, Goal.Flag.MOVE));
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		LivingEntity target = leaper.func_70638_az();
+		if (target == null || !leaper.field_70122_E)
+			return false;
+		double distance = leaper.func_70068_e(target);
+		return distance >= 4.0D && distance <= 16.0D && leaper.func_70681_au().nextInt(5) == 0;
+	}
+
+	@Override
+	public boolean func_75253_b() {
+		return !leaper.field_70122_E;
+	}
+
+	@Override
+	public void func_75249_e() {
+		LivingEntity target = leaper.func_70638_az();
+		Vec3d toward = new Vec3d(target.func_226277_ct_() - leaper.func_226277_ct_(), 0, target.func_226281_cx_() - leaper.func_226281_cx_()).func_72432_b().func_186678_a(0.4);
+		leaper.func_213317_d(new Vec3d(toward.field_72450_a, leapMotionY, toward.field_72449_c));
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game (Minecraft 1.15.2 / Forge): only what the mod calls, written from its callers.
+package net.minecraft.world.gen.feature;
+
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Function;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
+
+public abstract class Feature<FC extends IFeatureConfig> {
+	/** Reads this feature's config from saved values (the game reads them from data files). */
+	protected final Function<Map<String, Object>, ? extends FC> field_214535_a;
+
+	public Feature(Function<Map<String, Object>, ? extends FC> configFactory) {
+		this.field_214535_a = configFactory;
+	}
+
+	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
+		return new ConfiguredFeature<>(this, config);
+	}
+
+	public abstract boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos, FC config);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.15.2 / Forge): only what the mod calls, written from its callers.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
