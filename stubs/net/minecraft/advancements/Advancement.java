@@ -6,19 +6,11 @@ import java.util.Map;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.util.ResourceLocation;
-
 public class Advancement {
-	private final ResourceLocation id;
 	private final Map<String, JsonObject> criteria;
 
-	public Advancement(ResourceLocation id, Map<String, JsonObject> criteria) {
-		this.id = id;
+	public Advancement(Map<String, JsonObject> criteria) {
 		this.criteria = Collections.unmodifiableMap(criteria);
-	}
-
-	public ResourceLocation func_192067_g() {
-		return id;
 	}
 
 	/** Each criterion by name, with its trigger and conditions as the data gives them. */

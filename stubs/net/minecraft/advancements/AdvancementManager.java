@@ -29,7 +29,7 @@ public class AdvancementManager {
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 			Map<String, JsonObject> criteria = new LinkedHashMap<>();
 			json.getAsJsonObject("criteria").entrySet().forEach(entry -> criteria.put(entry.getKey(), entry.getValue().getAsJsonObject()));
-			return new Advancement(id, criteria);
+			return new Advancement(criteria);
 		} catch (java.io.IOException e) {
 			throw new java.io.UncheckedIOException(e);
 		}

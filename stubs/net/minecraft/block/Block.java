@@ -23,11 +23,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	protected final Material field_149764_J;
 	protected final StateContainer<Block, BlockState> field_176227_L;
-	protected final SoundType field_149762_H;
-	protected final float field_149782_v;
-	protected final float field_149781_w;
 	protected final int field_149784_t;
-	protected final boolean field_196274_w;
 	protected final boolean field_226886_f_;
 	private final int harvestLevel;
 	private final ToolType harvestTool;
@@ -35,11 +31,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public Block(Block.Properties properties) {
 		this.field_149764_J = properties.material;
-		this.field_149762_H = properties.soundType;
-		this.field_149782_v = properties.hardness;
-		this.field_149781_w = properties.resistance;
 		this.field_149784_t = properties.lightValue;
-		this.field_196274_w = properties.blocksMovement;
 		this.field_226886_f_ = properties.solid;
 		this.harvestLevel = properties.harvestLevel;
 		this.harvestTool = properties.harvestTool;
@@ -58,10 +50,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public final BlockState func_176223_P() {
 		return defaultState;
-	}
-
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
 	}
 
 	/** What breaking the block gives. The stand-in has no loot tables, so the game's own list is empty. */
@@ -98,20 +86,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return block == Blocks.field_180401_cv;
 	}
 
-	public SoundType func_220072_p(BlockState state) {
-		return field_149762_H;
-	}
-
 	public int func_149750_m(BlockState state) {
 		return field_149784_t;
-	}
-
-	public float func_149638_a() {
-		return field_149781_w;
-	}
-
-	public float func_176195_g(BlockState state, IBlockReader world, BlockPos pos) {
-		return field_149782_v;
 	}
 
 	public int getHarvestLevel(BlockState state) {
@@ -147,11 +123,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private Material material;
-		private SoundType soundType = SoundType.field_185851_d;
-		private float hardness;
-		private float resistance;
 		private int lightValue;
-		private boolean blocksMovement = true;
 		private boolean solid = true;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
@@ -162,14 +134,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return properties;
 		}
 
+		/** The stand-in neither plays block sounds nor times breaking, so these leave the properties as they are. */
 		public Block.Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Block.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
@@ -179,7 +149,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties func_200942_a() {
-			this.blocksMovement = false;
 			this.solid = false;
 			return this;
 		}

@@ -3,21 +3,9 @@ package net.minecraft.block;
 
 import net.minecraft.potion.Effect;
 
+/** The effect and its duration are what the game's stew gives; the stand-in has no stew. */
 public class FlowerBlock extends BushBlock {
-	private final Effect stewEffect;
-	private final int stewEffectDuration;
-
 	public FlowerBlock(Effect effect, int effectDuration, Block.Properties properties) {
 		super(properties);
-		this.stewEffect = effect;
-		this.stewEffectDuration = effectDuration * 20;
-	}
-
-	public Effect func_220094_d() {
-		return stewEffect;
-	}
-
-	public int func_220095_e() {
-		return stewEffectDuration;
 	}
 }

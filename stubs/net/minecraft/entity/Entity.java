@@ -61,10 +61,6 @@ public abstract class Entity {
 		this.posZ = z;
 	}
 
-	public BlockPos func_180425_c() {
-		return new BlockPos(posX, posY, posZ);
-	}
-
 	public Vec3d func_213322_ci() {
 		return motion;
 	}

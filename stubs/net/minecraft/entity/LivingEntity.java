@@ -191,10 +191,6 @@ public abstract class LivingEntity extends Entity {
 		return field_184627_bm;
 	}
 
-	public boolean func_184587_cr() {
-		return activeHand != null;
-	}
-
 	/** Lets go of the item in use: the item hears how long the use had left. */
 	public void func_184597_cx() {
 		if (activeHand != null)

@@ -14,10 +14,6 @@ public class BlockItem extends Item {
 		field_179220_a.put(block, this);
 	}
 
-	public Block func_179223_d() {
-		return block;
-	}
-
 	/** Sets the block's placement state where the context points, using up one of the stack. */
 	public ActionResultType func_195942_a(BlockItemUseContext context) {
 		if (!context.func_196011_b())

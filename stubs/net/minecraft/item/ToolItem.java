@@ -5,14 +5,12 @@ import net.minecraft.block.BlockState;
 import net.minecraftforge.common.ToolType;
 
 public class ToolItem extends TieredItem {
-	protected final float field_77864_a;
 	protected final float field_77865_bY;
 	protected final float field_185065_c;
 	private final ToolType toolType;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, ToolType toolType, Item.Properties properties) {
 		super(tier, properties);
-		this.field_77864_a = tier.func_200928_b();
 		this.field_77865_bY = attackDamage + tier.func_200929_c();
 		this.field_185065_c = attackSpeed;
 		this.toolType = toolType;
@@ -21,10 +19,6 @@ public class ToolItem extends TieredItem {
 	/** The tool's tier harvests blocks that ask for this tool up to the tier's level. */
 	public int getHarvestLevel(ItemStack stack, ToolType tool) {
 		return tool == toolType ? func_200891_e().func_200925_d() : -1;
-	}
-
-	public float func_150893_a(ItemStack stack, BlockState state) {
-		return state.func_177230_c().getHarvestTool(state) == toolType ? field_77864_a : 1.0F;
 	}
 
 	public float getAttackDamage() {

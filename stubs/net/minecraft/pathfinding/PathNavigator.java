@@ -8,13 +8,11 @@ import net.minecraft.world.World;
 /** Heads straight for the destination through the mob's movement controller. */
 public class PathNavigator {
 	protected final MobEntity field_75515_a;
-	protected final World field_75513_b;
 	private boolean hasPath;
 	private double x, y, z, speed;
 
 	public PathNavigator(MobEntity entity, World world) {
 		this.field_75515_a = entity;
-		this.field_75513_b = world;
 	}
 
 	public boolean func_75492_a(double x, double y, double z, double speed) {
@@ -32,10 +30,6 @@ public class PathNavigator {
 
 	public boolean func_75500_f() {
 		return !hasPath;
-	}
-
-	public void func_75499_g() {
-		hasPath = false;
 	}
 
 	public void func_75501_e() {

@@ -40,18 +40,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return states.values().iterator().next();
 	}
 
-	public Collection<S> func_177619_a() {
-		return Collections.unmodifiableCollection(states.values());
-	}
-
-	public O func_177623_c() {
-		return owner;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties;
-	}
-
 	public interface IFactory<O, S> {
 		S create(O owner, Map<IProperty<?>, Comparable<?>> values);
 	}

@@ -3,21 +3,12 @@ package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
-/** A boss bar: its title, colour, style and how full it is. */
+/** A boss bar. */
 public abstract class BossInfo {
-	protected ITextComponent field_186748_c;
 	protected float field_186750_b = 1.0F;
-	protected BossInfo.Color field_186751_e;
-	protected BossInfo.Overlay field_186752_f;
 
+	/** Title, colour and style are what a client draws; the stand-in keeps how full it is. */
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
-		this.field_186748_c = name;
-		this.field_186751_e = color;
-		this.field_186752_f = overlay;
-	}
-
-	public ITextComponent func_186744_e() {
-		return field_186748_c;
 	}
 
 	public float func_186738_f() {

@@ -1,6 +1,7 @@
 // Stand-in for the game (Minecraft 1.15.2 / Forge): only what the mod calls, written from its callers.
 package net.minecraftforge.common;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,10 +14,10 @@ public class DimensionManager {
 
 	/** The type already registered under the name, or a new one with the next free id. */
 	public static DimensionType registerOrGetDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
-		return TYPES.computeIfAbsent(name, key -> new DimensionType(TYPES.size() + 1, key, type.getFactory(), type, hasSkyLight));
+		return TYPES.computeIfAbsent(name, key -> new DimensionType(TYPES.size() + 1, key, type.getFactory()));
 	}
 
 	public static Map<ResourceLocation, DimensionType> getRegistered() {
-		return java.util.Collections.unmodifiableMap(TYPES);
+		return Collections.unmodifiableMap(TYPES);
 	}
 }

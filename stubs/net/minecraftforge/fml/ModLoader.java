@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -109,11 +110,11 @@ public class ModLoader {
 					construct((String) data.getAnnotationData().get("value"), data.getClassType().getClassName(), scan);
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.inLoadOrder()) {
-			Collection before = new Collection(registry);
+			Set<ResourceLocation> before = registry.getValues().stream().map(ForgeRegistryEntry::getRegistryName).collect(Collectors.toSet());
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
 			fillObjectHolders(registry);
 			for (ForgeRegistryEntry<?> entry : registry.getValues())
-				if (!before.names.contains(entry.getRegistryName()))
+				if (!before.contains(entry.getRegistryName()))
 					out.println("Registered " + kind(registry) + " " + entry.getRegistryName());
 		}
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
@@ -266,15 +267,5 @@ public class ModLoader {
 				values.put(name, value);
 			}
 		};
-	}
-
-	/** The names a registry held before the mods filled it. */
-	private static class Collection {
-		final List<ResourceLocation> names = new ArrayList<>();
-
-		Collection(IForgeRegistry<?> registry) {
-			for (ForgeRegistryEntry<?> entry : registry.getValues())
-				names.add(entry.getRegistryName());
-		}
 	}
 }

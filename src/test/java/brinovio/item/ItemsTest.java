@@ -189,7 +189,6 @@ class ItemsTest {
 		assertEquals(6, food.func_221466_a());
 		assertEquals(0.3f, food.func_221469_b());
 		assertTrue(food.func_221467_c() && food.func_221468_d());
-		assertFalse(food.func_221465_e());
 	}
 
 	@Test

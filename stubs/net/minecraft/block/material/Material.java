@@ -2,19 +2,17 @@
 package net.minecraft.block.material;
 
 public final class Material {
-	public static final Material field_151579_a = new Material(true, false, false);
-	public static final Material field_151575_d = new Material(false, true, true);
-	public static final Material field_151576_e = new Material(false, true, false);
-	public static final Material field_151573_f = new Material(false, true, false);
-	public static final Material field_151585_k = new Material(false, false, false);
+	public static final Material field_151579_a = new Material(true, false);
+	public static final Material field_151575_d = new Material(false, true);
+	public static final Material field_151576_e = new Material(false, true);
+	public static final Material field_151573_f = new Material(false, true);
+	public static final Material field_151585_k = new Material(false, false);
 	private final boolean replaceable;
 	private final boolean solid;
-	private final boolean flammable;
 
-	public Material(boolean replaceable, boolean solid, boolean flammable) {
+	public Material(boolean replaceable, boolean solid) {
 		this.replaceable = replaceable;
 		this.solid = solid;
-		this.flammable = flammable;
 	}
 
 	public boolean func_76222_j() {
@@ -23,9 +21,5 @@ public final class Material {
 
 	public boolean func_76220_a() {
 		return solid;
-	}
-
-	public boolean func_76217_h() {
-		return flammable;
 	}
 }

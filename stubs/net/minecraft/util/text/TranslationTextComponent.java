@@ -8,10 +8,6 @@ public class TranslationTextComponent implements ITextComponent {
 		this.key = key;
 	}
 
-	public String func_150268_i() {
-		return key;
-	}
-
 	/** The stand-in has no language files, so a key reads as itself. */
 	@Override
 	public String getString() {

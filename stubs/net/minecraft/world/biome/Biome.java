@@ -17,16 +17,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	protected final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> field_201871_ae = new EnumMap<>(GenerationStage.Decoration.class);
-	protected final float field_76748_D;
-	protected final float field_76749_E;
-	protected final float field_76750_F;
-	protected final float field_76751_G;
 
 	protected Biome(Biome.Builder builder) {
-		this.field_76748_D = builder.depth;
-		this.field_76749_E = builder.scale;
-		this.field_76750_F = builder.temperature;
-		this.field_76751_G = builder.downfall;
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			field_201871_ae.put(stage, new ArrayList<>());
 	}
@@ -45,38 +37,7 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 			feature.func_222734_a(world, generator, random, pos);
 	}
 
-	public float func_185353_n() {
-		return field_76750_F;
-	}
-
-	public float func_76727_i() {
-		return field_76751_G;
-	}
-
+	/** The stand-in's biomes have no climate or terrain of their own: only their features. */
 	public static class Builder {
-		private float depth;
-		private float scale;
-		private float temperature;
-		private float downfall;
-
-		public Builder func_205421_a(float depth) {
-			this.depth = depth;
-			return this;
-		}
-
-		public Builder func_205420_b(float scale) {
-			this.scale = scale;
-			return this;
-		}
-
-		public Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
-			return this;
-		}
-
-		public Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
-			return this;
-		}
 	}
 }

@@ -3,6 +3,6 @@ package net.minecraft.world.biome;
 
 /** The vanilla biome the stand-in carries, so that "every biome" is more than the mod's own. */
 public class Biomes {
-	public static final Biome field_76772_c = new Biome(new Biome.Builder().func_205421_a(0.125F).func_205420_b(0.05F).func_205414_c(0.8F).func_205417_d(0.4F)) {
+	public static final Biome field_76772_c = new Biome(new Biome.Builder()) {
 	}.setRegistryName("minecraft:plains");
 }

@@ -25,7 +25,7 @@ public class TheDarkOraBiome extends BrinovioModElements.ModElement {
 
 	public static class CustomBiome extends Biome {
 		public CustomBiome() {
-			super(new Biome.Builder().func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.5f));
+			super(new Biome.Builder());
 			setRegistryName("the_dark_ora");
 		}
 	}

@@ -15,11 +15,6 @@ public class EntityRendererManager {
 		renderers.put(type, renderer);
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {
-		return (EntityRenderer<? super T>) renderers.get(entity.func_200600_R());
-	}
-
 	public Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
 		return Collections.unmodifiableMap(renderers);
 	}

@@ -15,7 +15,6 @@ public class ModelRenderer {
 	public boolean field_78806_j = true;
 	private final List<float[]> cubes = new ArrayList<>();
 	private final List<ModelRenderer> childModels = new ArrayList<>();
-	private int textureOffsetX, textureOffsetY;
 
 	public ModelRenderer(Model model) {
 	}
@@ -26,9 +25,8 @@ public class ModelRenderer {
 		this.field_78798_e = z;
 	}
 
+	/** Where the next box's texture starts; the stand-in draws positions only. */
 	public ModelRenderer func_78784_a(int x, int y) {
-		this.textureOffsetX = x;
-		this.textureOffsetY = y;
 		return this;
 	}
 
@@ -38,10 +36,6 @@ public class ModelRenderer {
 
 	public void func_78792_a(ModelRenderer child) {
 		childModels.add(child);
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(childModels);
 	}
 
 	public int getCubeCount() {

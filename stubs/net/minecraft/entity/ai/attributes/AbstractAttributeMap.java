@@ -43,8 +43,4 @@ public class AbstractAttributeMap {
 		instances.put(attribute, instance);
 		return instance;
 	}
-
-	public Collection<IAttributeInstance> func_111146_a() {
-		return Collections.unmodifiableCollection(instances.values());
-	}
 }

@@ -8,12 +8,7 @@ import net.minecraft.world.Difficulty;
 
 /** Breaks a door in the mob's way; the stand-in's blocks hold no doors, so it never starts. */
 public class BreakDoorGoal extends Goal {
-	protected final MobEntity field_75356_a;
-	private final Predicate<Difficulty> field_220699_g;
-
 	public BreakDoorGoal(MobEntity entity, Predicate<Difficulty> difficultyPredicate) {
-		this.field_75356_a = entity;
-		this.field_220699_g = difficultyPredicate;
 	}
 
 	@Override

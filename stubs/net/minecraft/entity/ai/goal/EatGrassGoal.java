@@ -7,10 +7,7 @@ import net.minecraft.entity.MobEntity;
 
 /** Eats the grass under the mob; the stand-in has no grass block, so it never starts. */
 public class EatGrassGoal extends Goal {
-	private final MobEntity grassEaterEntity;
-
 	public EatGrassGoal(MobEntity entity) {
-		this.grassEaterEntity = entity;
 		func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK, Goal.Flag.JUMP));
 	}
 

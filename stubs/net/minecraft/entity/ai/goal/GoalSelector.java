@@ -20,10 +20,6 @@ public class GoalSelector {
 		return Collections.unmodifiableList(goals);
 	}
 
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return goals.stream().filter(PrioritizedGoal::func_220773_g);
-	}
-
 	/** Stops goals that should not go on, starts those whose flags are free, then ticks the running ones. */
 	public void func_75774_a() {
 		for (PrioritizedGoal entry : goals)

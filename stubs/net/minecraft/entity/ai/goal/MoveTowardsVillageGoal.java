@@ -7,12 +7,7 @@ import net.minecraft.entity.CreatureEntity;
 
 /** Walks toward a village; the stand-in's worlds have none, so it never starts. */
 public class MoveTowardsVillageGoal extends Goal {
-	private final CreatureEntity creature;
-	private final double speed;
-
 	public MoveTowardsVillageGoal(CreatureEntity creature, double speed) {
-		this.creature = creature;
-		this.speed = speed;
 		func_220684_a(EnumSet.of(Goal.Flag.MOVE));
 	}
 

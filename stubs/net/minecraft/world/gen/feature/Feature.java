@@ -11,11 +11,8 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationSettings;
 
 public abstract class Feature<FC extends IFeatureConfig> {
-	/** Reads this feature's config from saved values (the game reads them from data files). */
-	protected final Function<Map<String, Object>, ? extends FC> field_214535_a;
-
+	/** The factory reads a config from saved values, as the game reads them from data files; the stand-in saves none. */
 	public Feature(Function<Map<String, Object>, ? extends FC> configFactory) {
-		this.field_214535_a = configFactory;
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
