@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.15.2 / Forge): only what the mod calls, written from its callers.
 package net.minecraft.item;
 
-import net.minecraft.block.BlockState;
 import net.minecraftforge.common.ToolType;
 
 public class ToolItem extends TieredItem {

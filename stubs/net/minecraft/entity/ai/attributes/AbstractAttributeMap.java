@@ -1,8 +1,6 @@
 // Stand-in for the game (Minecraft 1.15.2 / Forge): only what the mod calls, written from its callers.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.stream.Stream;
 
 /** Goals by priority: a lower number goes first and keeps the flags it holds. */
 public class GoalSelector {
