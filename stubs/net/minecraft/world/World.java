@@ -124,7 +124,7 @@ public class World implements IWorld {
 
 	/** Plays a sound on this side only: the client's way of playing one. */
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new PlayedSound(sound, x, y, z, category, volume, pitch));
+		func_184148_a(null, x, y, z, sound, category, volume, pitch);
 	}
 
 	/** The sounds played in this world, oldest first: what its listeners would hear. */
