@@ -181,7 +181,7 @@ public class TeknodonEntity extends BrinovioModElements.ModElement {
 				TeknodonEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			// immune to fall damage
-			if (source == DamageSource.field_76367_g) {
+			if (source == DamageSource.field_76379_h) {
 				return false;
 			}
 			return super.func_70097_a(source, amount);

@@ -174,7 +174,7 @@ class CreaturesTest {
 
 	@Test
 	void eachRefusesTheDamageItFiltersAndTakesTheRest() {
-		String[] expected = {"APFCL.", "A.....", "A.....", ".P.C..", "..FC..", "...C..", "......"};
+		String[] expected = {"APFCL.", "A.....", "A.....", ".P.C..", "..FC..", "..F...", "......"};
 		for (int i = 0; i < NAMES.length; i++) {
 			StringBuilder refused = new StringBuilder();
 			ServerWorld world = world();
