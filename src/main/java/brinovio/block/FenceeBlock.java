@@ -54,7 +54,7 @@ public class FenceeBlock extends BrinovioModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WoodlackItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WoodlackItem.block, 1));
 		}
 
 		@Override

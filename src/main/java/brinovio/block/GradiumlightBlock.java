@@ -72,7 +72,7 @@ public class GradiumlightBlock extends BrinovioModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GrandiumitemItem.block, (int) (6)));
+			return Collections.singletonList(new ItemStack(GrandiumitemItem.block, 6));
 		}
 	}
 }

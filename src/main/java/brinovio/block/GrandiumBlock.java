@@ -64,7 +64,7 @@ public class GrandiumBlock extends BrinovioModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GrandiumdustItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GrandiumdustItem.block, 1));
 		}
 	}
 }

@@ -136,7 +136,7 @@ public class Plant2Block extends BrinovioModElements.ModElement {
 			// The fallback is used only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
  				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		@Override

@@ -131,7 +131,7 @@ public class PoweredtecnostoneBlock extends BrinovioModElements.ModElement {
 			// The fallback is used only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
  				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

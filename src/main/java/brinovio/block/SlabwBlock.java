@@ -70,7 +70,7 @@ public class SlabwBlock extends BrinovioModElements.ModElement {
 			// of the slab itself.
 			if (!dropsOriginal.isEmpty())
  				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WoodlackItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WoodlackItem.block, 1));
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class StairslogBlock extends BrinovioModElements.ModElement {
 				return dropsOriginal;
 			// Reached only when the loot result is empty. Exactly one WoodlackItem.block drops
 			// then.
-			return Collections.singletonList(new ItemStack(WoodlackItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WoodlackItem.block, 1));
 				
 		}
 	}

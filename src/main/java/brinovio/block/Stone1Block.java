@@ -126,7 +126,7 @@ public class Stone1Block extends BrinovioModElements.ModElement {
 				return dropsOriginal;
 			// Count 0 makes this an empty stack, so an empty loot result still drops nothing
 			// usable.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 				
 		}
 		@Override

@@ -126,7 +126,7 @@ public class Stone2Block extends BrinovioModElements.ModElement {
 				return dropsOriginal;
 			// A count of 0 is an empty stack, so nothing usable drops when the loot result is
 			// empty.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 				
 		}
 		@Override

@@ -73,7 +73,7 @@ public class StoneBlock extends BrinovioModElements.ModElement {
 				return dropsOriginal;
 			}
 			// Count 0 gives an empty stack, so an empty loot result yields nothing usable.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 				
 		}
 	}

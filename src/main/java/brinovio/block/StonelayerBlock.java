@@ -126,7 +126,7 @@ public class StonelayerBlock extends BrinovioModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Count 0 makes an empty stack, so an empty loot result drops nothing usable.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 				
 		}
 		@Override

@@ -155,15 +155,15 @@ public class AztecmaEntity extends BrinovioModElements.ModElement {
 		 * brinovio namespace.
 		 */
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:aztecma_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:aztecma_living"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:aztecma_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:aztecma_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:aztecma_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:aztecma_death"));
 		}
 
 		/**

@@ -121,7 +121,7 @@ public class GiganotekEntity extends BrinovioModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(2, new WaterAvoidingRandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 0.8f, (float) 100, (float) 100));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 0.8f, 100, 100));
 			// The true flag makes the mob keep its path to the target even after losing sight of
 			// it.
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.5, true));
@@ -143,24 +143,24 @@ public class GiganotekEntity extends BrinovioModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The inherited drops happen first, and then exactly one stack of a single
 			// GiganotekproItem.block is always added on top.
-			this.func_199701_a_(new ItemStack(GiganotekproItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GiganotekproItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call, so the string must match the
 			// registered sound name exactly, spelling included.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotek_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotek_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotek_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotek_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotel_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotel_death"));
 		}
 
 		@Override

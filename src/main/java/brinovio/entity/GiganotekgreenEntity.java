@@ -123,7 +123,7 @@ public class GiganotekgreenEntity extends BrinovioModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(2, new WaterAvoidingRandomWalkingGoal(this, 0.8D));
 			// Speed 0.8 with both distances at 100, so it reacts to mobs over a wide area.
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, (double) 0.8F, 100.0F, 100.0F));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 0.8F, 100.0F, 100.0F));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5,
 					new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
@@ -144,24 +144,24 @@ public class GiganotekgreenEntity extends BrinovioModElements.ModElement {
 			// The parent's drops come first; then exactly one GreenGiganotekproItem.block stack is
 			// always added, whatever the looting level or recent-hit flag.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(GreenGiganotekproItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GreenGiganotekproItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Each sound is looked up by name in the Forge registry on every call, so a name
 			// missing from the registry gives no sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotek_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotek_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotek_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotek_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotel_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:geganotel_death"));
 		}
 
 		@Override

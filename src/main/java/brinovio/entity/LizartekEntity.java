@@ -117,17 +117,17 @@ public class LizartekEntity extends BrinovioModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:lizartek_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:lizartek_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:lizartek_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:lizartek_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

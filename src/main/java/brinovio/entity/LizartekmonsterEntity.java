@@ -140,26 +140,26 @@ public class LizartekmonsterEntity extends BrinovioModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one item after the default drops. The count stays 1 whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(LizartekproItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LizartekproItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The lookup runs on every call. The name must match a sound registered under the
 			// brinovio namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("brinovio:lizartek_transform"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("brinovio:lizartek_monster_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("brinovio:lizartek_monster_death"));
 		}
 

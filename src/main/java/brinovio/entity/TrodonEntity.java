@@ -89,7 +89,7 @@ public class TrodonEntity extends BrinovioModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelterodon(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelterodon(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("brinovio:textures/terodon.png");
@@ -131,9 +131,9 @@ public class TrodonEntity extends BrinovioModElements.ModElement {
 					// Each axis gets an offset in [-16, 16): nextFloat 0.75 gives (1.5 - 1) * 16 =
 					// 8. The y axis is included, so wander points can be above or below the mob.
 					// The method never returns null.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2f - 1f) * 16f);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2f - 1f) * 16f);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2f - 1f) * 16f);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2f - 1f) * 16f;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2f - 1f) * 16f;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2f - 1f) * 16f;
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -215,23 +215,23 @@ public class TrodonEntity extends BrinovioModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops one TirodonproItem.block on top of whatever the parent drops.
-			this.func_199701_a_(new ItemStack(TirodonproItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(TirodonproItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call instead of being cached.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:terodon_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:terodon_living"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:terodon_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:terodon_hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:terodon_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:terodon_death"));
 		}
 
 		@Override

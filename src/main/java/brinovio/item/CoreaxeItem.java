@@ -44,7 +44,7 @@ public class CoreaxeItem extends BrinovioModElements.ModElement {
 			// Reads WoodlackcoreItem.block when it is called, not when the tier is built, so it
 			// sees the filled holder and not a null.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(WoodlackcoreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(WoodlackcoreItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(CazitekItemGroup.tab)) {
 		}.setRegistryName("coreaxe"));

@@ -50,7 +50,7 @@ public class CoreaxeeItem extends BrinovioModElements.ModElement {
 			// The repair ingredient is looked up on each call, so the holder is read after
 			// registration rather than at class load.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(WoodlackcoreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(WoodlackcoreItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(CazitekItemGroup.tab)) {
 		}.setRegistryName("coreaxee"));

@@ -50,9 +50,9 @@ public class CoreswordItem extends BrinovioModElements.ModElement {
 			// Built on each call from the Woodlackcore holder, so it never captures that field
 			// before it is filled.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(WoodlackcoreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(WoodlackcoreItem.block, 1));
 			}
-		}, 3, (float) -2f, new Item.Properties().func_200916_a(CazitekItemGroup.tab)) {
+		}, 3, -2f, new Item.Properties().func_200916_a(CazitekItemGroup.tab)) {
 		}.setRegistryName("coresword"));
 	}
 }

@@ -54,9 +54,9 @@ public class GrandiumswordItem extends BrinovioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(WoodlackcoreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(WoodlackcoreItem.block, 1));
 			}
-		}, 3, (float) -1f, new Item.Properties().func_200916_a(CazitekItemGroup.tab)) {
+		}, 3, -1f, new Item.Properties().func_200916_a(CazitekItemGroup.tab)) {
 			// Super runs first. Then the player, its position and the world are passed on.
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {

@@ -105,13 +105,13 @@ public class PoisenshooterItem extends BrinovioModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Ammo is Toximoss. The helper's result counts as missing only when it is the
 				// shared empty constant, because the check uses identity and not emptiness.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ToximossItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ToximossItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// Fallback: the first matching stack in the main inventory list, in slot
 					// order.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ToximossItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ToximossItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -130,7 +130,7 @@ public class PoisenshooterItem extends BrinovioModElements.ModElement {
 						// If the ammo item is damageable, it loses durability instead of count. A
 						// stack that breaks drops by one, has its damage reset to 0, and leaves
 						// the inventory when empty.
-						if (new ItemStack(ToximossItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ToximossItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -179,11 +179,11 @@ public class PoisenshooterItem extends BrinovioModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(ToximossItem.block, (int) (1));
+			return new ItemStack(ToximossItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ToximossItem.block, (int) (1));
+			return new ItemStack(ToximossItem.block, 1);
 		}
 
 		@Override
@@ -238,7 +238,7 @@ public class PoisenshooterItem extends BrinovioModElements.ModElement {
 		double x=entity.func_226277_ct_();
 		double y=entity.func_226278_cu_();
 		double z=entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:poisen_shoot")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:poisen_shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -247,7 +247,7 @@ public class PoisenshooterItem extends BrinovioModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height. The vertical term adds 0.2 per block of
 		// horizontal distance against the drop, e.g. +2 at 10 blocks.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Speed 4 with spread 12, unlike the item's spread of 0.
@@ -261,7 +261,7 @@ public class PoisenshooterItem extends BrinovioModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Same sound without the power term, so the pitch is about 0.67 to 1.0.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:poisen_shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:poisen_shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

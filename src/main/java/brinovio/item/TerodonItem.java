@@ -27,7 +27,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -102,14 +101,14 @@ public class TerodonItem extends BrinovioModElements.ModElement {
 				// The throwaway ItemStack is built only to read its item. Matching is by item
 				// identity, not by count or other stack data.
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(TerodonballItem.block, (int) (1)).func_77973_b());
+						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(TerodonballItem.block, 1).func_77973_b());
 				// The check compares by reference against the shared empty-stack constant. If the
 				// first lookup finds nothing, the main inventory list is scanned in index order,
 				// and the first matching stack wins.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(TerodonballItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(TerodonballItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -129,7 +128,7 @@ public class TerodonItem extends BrinovioModElements.ModElement {
 						// shrunk only when that call returns true. Otherwise exactly one is
 						// consumed per shot. In both paths, an emptied stack is removed from the
 						// inventory.
-						if (new ItemStack(TerodonballItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(TerodonballItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -180,11 +179,11 @@ public class TerodonItem extends BrinovioModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(TerodonballItem.block, (int) (1));
+			return new ItemStack(TerodonballItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(TerodonballItem.block, (int) (1));
+			return new ItemStack(TerodonballItem.block, 1);
 		}
 
 		@Override
@@ -232,7 +231,7 @@ public class TerodonItem extends BrinovioModElements.ModElement {
 		entityarrow.func_70240_a(knockback);
 		entityarrow.func_70015_d(100);
 		world.func_217376_c(entityarrow);
-		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")),
+		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")),
 				SoundCategory.PLAYERS, 1F, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -255,7 +254,7 @@ public class TerodonItem extends BrinovioModElements.ModElement {
 		entityarrow.func_70015_d(100);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}
 }

@@ -26,7 +26,7 @@ public class CazitekItemGroup extends BrinovioModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon is one Grandium item and relies on GrandiumitemItem.block already being
 				// injected.
-				return new ItemStack(GrandiumitemItem.block, (int) (1));
+				return new ItemStack(GrandiumitemItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -53,7 +53,7 @@ public class AztecmaEntityDieProcedure extends BrinovioModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		if (sourceentity instanceof PlayerEntity) {
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GrandiumitemItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GrandiumitemItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}

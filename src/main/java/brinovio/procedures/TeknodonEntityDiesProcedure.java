@@ -16,7 +16,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
@@ -66,14 +65,14 @@ public class TeknodonEntityDiesProcedure extends BrinovioModElements.ModElement 
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TeknomeatItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TeknomeatItem.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		// A second identical block, so each death drops two separate meat items, only where
 		// field_72995_K is false.
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TeknomeatItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TeknomeatItem.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
@@ -86,15 +85,15 @@ public class TeknodonEntityDiesProcedure extends BrinovioModElements.ModElement 
 			// player's inventory already holds meat.
 			if ((sourceentity instanceof ServerPlayerEntity && (sourceentity.field_70170_p instanceof ServerWorld)) ? ((ServerPlayerEntity) sourceentity).func_192039_O()
 					.func_192747_a(((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("brinovio:teknodonguid"))).func_192105_a() : false) {
-				if (!(sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(TeknomeatItem.block, (int) (1))))) {
+				if (!(sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(TeknomeatItem.block, 1)))) {
 					if (!world.func_201672_e().field_72995_K) {
 						// The casts truncate toward zero, so x = -0.5 gives block 0, not -1.
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:teknodon_ai01")), SoundCategory.NEUTRAL, (float) 6777777, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:teknodon_ai01")), SoundCategory.NEUTRAL, 6777777, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:teknodon_ai01")), SoundCategory.NEUTRAL, (float) 6777777,
-								(float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:teknodon_ai01")), SoundCategory.NEUTRAL, 6777777,
+								1, false);
 					}
 				}
 			}
@@ -102,20 +101,20 @@ public class TeknodonEntityDiesProcedure extends BrinovioModElements.ModElement 
 			// check.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:teknodon_death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:teknodon_death")), SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:teknodon_death")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1, false);
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:teknodon_death")), SoundCategory.NEUTRAL,
+						1, 1, false);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TeknodonproItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TeknodonproItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			// Inventory checks see only items already held. The meat dropped above is an item
 			// entity, not in the inventory.
-			if (sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(CoreswordItem.block, (int) (1)))) {
-				if (sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(TeknomeatItem.block, (int) (1)))) {
+			if (sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(CoreswordItem.block, 1))) {
+				if (sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(TeknomeatItem.block, 1))) {
 					// Runs only while "brinovio:ready" reports not done. The loop below grants each
 					// criterion from func_192107_d, so this check guards any later repeat.
 					if (!((sourceentity instanceof ServerPlayerEntity && (sourceentity.field_70170_p instanceof ServerWorld)) ? ((ServerPlayerEntity) sourceentity).func_192039_O()
@@ -123,11 +122,11 @@ public class TeknodonEntityDiesProcedure extends BrinovioModElements.ModElement 
 							: false)) {
 						if (!world.func_201672_e().field_72995_K) {
 							world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:equipt_ai01")), SoundCategory.NEUTRAL, (float) 7777, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:equipt_ai01")), SoundCategory.NEUTRAL, 7777, 1);
 						} else {
 							world.func_201672_e().func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:equipt_ai01")), SoundCategory.NEUTRAL, (float) 7777,
-									(float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brinovio:equipt_ai01")), SoundCategory.NEUTRAL, 7777,
+									1, false);
 						}
 						if (sourceentity instanceof ServerPlayerEntity) {
 							Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("brinovio:ready"));
