@@ -77,7 +77,7 @@ public class AztecmaEntity extends BrinovioModElements.ModElement {
 		// entity is assigned before either supplier is added, so the spawn egg supplier captures
 		// the built type instead of null. The custom client factory here pairs with the packet
 		// constructor of CustomEntity.
-		entity = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new,
+		entity = EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(999)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.7f, 1.3f)
 				.func_206830_a("aztecma").setRegistryName("aztecma");

@@ -69,7 +69,7 @@ public class GiganotekEntity extends BrinovioModElements.ModElement {
 		// sends client-side construction through the packet constructor of CustomEntity.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(700).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
-				.func_220321_a(2.3F, 3.9F).func_206830_a(("giganotek"))).setRegistryName("giganotek");
+				.func_220321_a(2.3F, 3.9F).func_206830_a("giganotek")).setRegistryName("giganotek");
 		// The supplier reads the field when it is called, not when it is added.
 		elements.entities.add(() -> entity);
 		// The spawn egg is built inside the supplier, so it sees the type assigned above rather

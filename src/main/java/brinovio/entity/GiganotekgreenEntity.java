@@ -66,7 +66,7 @@ public class GiganotekgreenEntity extends BrinovioModElements.ModElement {
 	public void initElements() {
 		// The static field must be set here, before any supplier below runs or any spawn packet
 		// arrives, because both read it later rather than capturing a copy now.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(700).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.3f, 3.9f)
 				.func_206830_a("giganotekgreen").setRegistryName("giganotekgreen");
