@@ -9,10 +9,8 @@ import net.minecraft.server.MinecraftServer;
 
 public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
-	private final ServerPlayerEntity player;
 
 	public PlayerAdvancements(MinecraftServer server, ServerPlayerEntity player) {
-		this.player = player;
 	}
 
 	public AdvancementProgress func_192747_a(Advancement advancement) {

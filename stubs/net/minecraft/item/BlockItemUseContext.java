@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 public class BlockItemUseContext {
 	private final World world;
 	private final PlayerEntity player;
-	private final Hand hand;
 	private final ItemStack stack;
 	private final BlockPos clickedPos;
 	private final Direction face;
@@ -21,7 +20,6 @@ public class BlockItemUseContext {
 	public BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockPos clickedPos, Direction face) {
 		this.world = world;
 		this.player = player;
-		this.hand = hand;
 		this.stack = stack;
 		this.clickedPos = clickedPos;
 		this.face = face;
