@@ -3,7 +3,6 @@ package brinovio.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import brinovio.BrinovioModElements;
 import brinovio.item.GiganotekproItem;

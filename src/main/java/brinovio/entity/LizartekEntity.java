@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import brinovio.BrinovioModElements;
 import brinovio.itemgroup.CazitekItemGroup;
@@ -149,7 +148,6 @@ public class LizartekEntity extends BrinovioModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				// The procedure receives its inputs only through these string keys. The key names
 				// are what pair each value with its input.

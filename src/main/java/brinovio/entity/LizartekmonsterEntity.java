@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import brinovio.BrinovioModElements;
 import brinovio.item.LizartekproItem;
@@ -185,8 +184,6 @@ public class LizartekmonsterEntity extends BrinovioModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Entity sourceentity = source.func_76346_g();
-				Entity entity = this;
 				// The procedure receives only these four entries. Any key renamed here also has to
 				// change wherever the map is read.
 				Map<String, Object> $_dependencies = new HashMap<>();

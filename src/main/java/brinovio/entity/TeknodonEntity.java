@@ -167,7 +167,6 @@ public class TeknodonEntity extends BrinovioModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// Null for damage with no causing entity. HashMap accepts null values, so the
 			// procedure receives a null "sourceentity" key.
 			Entity sourceentity = source.func_76346_g();
@@ -196,7 +195,6 @@ public class TeknodonEntity extends BrinovioModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

@@ -85,10 +85,6 @@ public class GrandiumswordItem extends BrinovioModElements.ModElement {
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
-					World world = entity.field_70170_p;
 					{
 						// Only the struck entity goes in. The attacker is not passed.
 						Map<String, Object> $_dependencies = new HashMap<>();

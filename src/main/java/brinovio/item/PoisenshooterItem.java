@@ -100,9 +100,6 @@ public class PoisenshooterItem extends BrinovioModElements.ModElement {
 			// Runs only on the server and only for server players. Other shooters do nothing.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is Toximoss. The helper's result counts as missing only when it is the
 				// shared empty constant, because the check uses identity and not emptiness.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ToximossItem.block, 1).func_77973_b());
@@ -194,10 +191,6 @@ public class PoisenshooterItem extends BrinovioModElements.ModElement {
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_212360_k();
 			{
-				double x = func_226277_ct_();
-				double y = func_226278_cu_();
-				double z = func_226281_cx_();
-				World world = field_70170_p;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -209,10 +202,6 @@ public class PoisenshooterItem extends BrinovioModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
 			{
 				// Removed as soon as the ground flag is set, so a bullet never stays lodged.
 				func_212360_k();

@@ -3,7 +3,6 @@ package brinovio.item;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import brinovio.BrinovioModElements;
 import brinovio.procedures.TerodonBulletHitsLivingEntityProcedure;
@@ -95,9 +94,6 @@ public class TerodonItem extends BrinovioModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The throwaway ItemStack is built only to read its item. Matching is by item
 				// identity, not by count or other stack data.
 				ItemStack stack = ShootableItem
@@ -193,10 +189,6 @@ public class TerodonItem extends BrinovioModElements.ModElement {
 			// entity by one.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -207,10 +199,6 @@ public class TerodonItem extends BrinovioModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Checked after the base tick, so the entity is removed on the first tick that
 			// field_70254_i is set.

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import brinovio.BrinovioModElements;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -46,7 +45,6 @@ public class GrandiumswordItemIsCraftedsmeltedProcedure extends BrinovioModEleme
 				System.err.println("Failed to load dependency world for procedure GrandiumswordItemIsCraftedsmelted!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
