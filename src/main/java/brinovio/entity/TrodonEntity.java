@@ -181,10 +181,10 @@ public class TrodonEntity extends BrinovioModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// No new destination is set on a tick where func_70068_e gives 500 or
 						// more. The mob then keeps the last one it was given.
-						if (d0 < 500) {
+						if (distanceSq < 500) {
 							Vec3d vec3d = livingentity.func_174824_e(1f);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.1);
 						}
@@ -504,7 +504,7 @@ public class TrodonEntity extends BrinovioModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ticks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees to radians: 180/pi is about 57.2958, so a 90 degree yaw becomes 1.5708. Only
 			// the head follows the look direction; limb swing is unused and the legs never
 			// animate.
